@@ -1,0 +1,55 @@
+// Stand-in for the closed AppLovin SDK: what its interstitial and rewarded ads share. Loading fills
+// the ad at once; showing tells, through the main looper, the listener set at that moment, and
+// leaves the ad not ready until it is loaded again.
+package com.applovin.mediation.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+
+abstract class FullscreenAd {
+
+    private final MaxAd ad = new MaxAd() {
+    };
+    private boolean ready;
+    MaxAdListener listener;
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void loadAd() {
+        ready = true;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onAdLoaded(ad);
+                }
+            }
+        });
+    }
+
+    public void showAd() {
+        ready = false;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                MaxAdListener shownTo = listener;
+                if (shownTo != null) {
+                    shownTo.onAdDisplayed(ad);
+                    played(shownTo, ad);
+                    shownTo.onAdHidden(ad);
+                }
+            }
+        });
+    }
+
+    /**
+     * What the ad tells between being displayed and hidden.
+     */
+    void played(MaxAdListener shownTo, MaxAd ad) {
+    }
+}
