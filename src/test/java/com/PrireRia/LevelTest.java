@@ -72,11 +72,12 @@ public class LevelTest {
      * Types the first remaining word until none is left, clearing the input between words.
      */
     static void findAll() {
-        while (!TestFragment.words.isEmpty()) {
+        for (int tries = 0; tries < 50 && !TestFragment.words.isEmpty(); tries++) {
             TestFragment.view.findViewById(R.id.checkInput).performClick();
             type(TestFragment.words.get(0));
             passTime(300);
         }
+        assertTrue(TestFragment.words.isEmpty());
         passTime(1500);
     }
 
