@@ -10,8 +10,6 @@ public class AppLovinSdk {
 
     private static AppLovinSdk instance;
 
-    private String mediationProvider;
-
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
     }
@@ -24,7 +22,7 @@ public class AppLovinSdk {
     }
 
     public void setMediationProvider(String mediationProvider) {
-        this.mediationProvider = mediationProvider;
+        // The stand-in mediates nothing, so the provider changes nothing.
     }
 
     public static void initializeSdk(Context context, final SdkInitializationListener listener) {
