@@ -430,7 +430,9 @@ public class MyTestClickListener implements View.OnClickListener {
 
                                     @Override
                                     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-
+                                        // No ad shows: close the loading dialog and move on.
+                                        onAdDisplayed(ad);
+                                        onAdHidden(ad);
                                     }
                                 });
                             }
@@ -539,7 +541,11 @@ public class MyTestClickListener implements View.OnClickListener {
 
         @Override
         public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-            // A fresh ad is also requested when display fails.
+            // No ad shows, so the next level loads here, and a fresh ad is requested.
+            FragmentTransaction fragmentTransaction = (fragmentManager).beginTransaction();
+            fragmentTransaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
+            fragmentTransaction.replace(((ViewGroup) view.getParent()).getId(), new TestFragment());
+            fragmentTransaction.commitAllowingStateLoss();
             Rewarded.AppLovin_RewardedRequest(activity);
         }
 

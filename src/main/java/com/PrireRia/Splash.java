@@ -35,6 +35,7 @@ public class Splash extends Activity {
     Typeface typeface;
     public static Context context;
     public static int dd;
+    Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -65,7 +66,7 @@ public class Splash extends Activity {
 
         activity=Splash.this;
         uper=findViewById(R.id.uper);
-        context=Splash.this;
+        context=getApplicationContext();
         title=findViewById(R.id.title);
         typeface= ResourcesCompat.getFont(this,R.font.berlin);
         title.setTypeface(typeface);
@@ -74,8 +75,8 @@ public class Splash extends Activity {
         SharedPreferences pref = getSharedPreferences("BirthdayYearCheck",MODE_PRIVATE);
         birthday_check = pref.getString("Entered","0");
         // A fixed 4.5 s delay, not tied to SDK initialisation. Navigation proceeds whether or not
-        // the ads have loaded.
-        new Handler().postDelayed(new Runnable() {
+        // the ads have loaded, unless the splash is destroyed first.
+        handler.postDelayed(new Runnable() {
             public void run() {
                 if (birthday_check.equals("enteredval")){
                     ///app start from here if enter val
@@ -95,7 +96,7 @@ public class Splash extends Activity {
     {
         // The banner is kept in the static bannerAd.adView. loadAd starts loading, though it is
         // not added to a layout here.
-        bannerAd.adView = new MaxAdView( "YOUR_BANNER_AD_UNIT_ID", this );
+        bannerAd.adView = new MaxAdView( "YOUR_BANNER_AD_UNIT_ID", getApplicationContext() );
         int width = ViewGroup.LayoutParams.MATCH_PARENT; //  match parent width
         // Full width, with height taken from the banner_height dimension.
         int height = getResources().getDimensionPixelSize( R.dimen.banner_height );
@@ -105,5 +106,11 @@ public class Splash extends Activity {
 
         bannerAd.adView.loadAd();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -762,6 +762,9 @@ public class TestFragment extends Fragment {
 
                                 @Override
                                 public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                                    // No ad shows: close the loading dialog and move on.
+                                    onAdDisplayed(ad);
+                                    onAdHidden(ad);
                                 }
                             });
 
@@ -852,7 +855,11 @@ public class TestFragment extends Fragment {
 
             @Override
             public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-
+                // No ad shows, so the next level loads here, and a fresh ad is requested.
+                FragmentTransaction fragmentTransaction =   fragmentManager.beginTransaction();
+                fragmentTransaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
+                fragmentTransaction.replace(((ViewGroup) view.getParent()).getId(), new TestFragment());
+                fragmentTransaction.commitAllowingStateLoss();
                 Rewarded.AppLovin_RewardedRequest(getActivity());
             }
 
@@ -983,11 +990,11 @@ public class TestFragment extends Fragment {
      * word. If level_place runs past the end, a random line is used instead. An empty list makes
      * nextInt(0) throw IllegalArgumentException.
      */
-    public void getWord() throws IOException { final BufferedReader in = new BufferedReader(new InputStreamReader(fs, "UTF8")); ArrayList<String> list = new ArrayList<String>(); while (true) { final String next = in.readLine(); if (next == null) break; list.add(next);} int len = list.size(); if(len > level_place) word= list.get(level_place);else {Random rand =  new Random();word = list.get(rand.nextInt(list.size()));} words = new ArrayList<String>();
+    public void getWord() throws IOException { final BufferedReader in = new BufferedReader(new InputStreamReader(fs, "UTF8")); ArrayList<String> list = new ArrayList<String>(); while (true) { final String next = in.readLine(); if (next == null) break; list.add(next);} in.close(); int len = list.size(); if(len > level_place) word= list.get(level_place);else {Random rand =  new Random();word = list.get(rand.nextInt(list.size()));} words = new ArrayList<String>();
         // The raw resource is read a second time into the instance field list, and every entry is
         // checked against the source word. The source word always qualifies, because its letters
         // match themselves.
-        InputStream fs = getResources().openRawResource(R.raw.mylist);final BufferedReader brr = new BufferedReader(new InputStreamReader(fs, "UTF8"));try { String line = brr.readLine(); while (line != null) { this.list.add(line); line = brr.readLine(); }} catch (IOException e) {e.printStackTrace(); } findOptions(word,this.list); }
+        InputStream fs = getResources().openRawResource(R.raw.mylist);final BufferedReader brr = new BufferedReader(new InputStreamReader(fs, "UTF8"));try { String line = brr.readLine(); while (line != null) { this.list.add(line); line = brr.readLine(); } brr.close();} catch (IOException e) {e.printStackTrace(); } findOptions(word,this.list); }
 
     // Collects every word whose letters can all be taken from the letters of s.
     private void findOptions(String s, List<String> listWords) { final int[] target = toFreq(s); for(final String word : listWords) { if(matches(target, toFreq(word))) { System.out.println(word); words.add(word); } } }

@@ -40,6 +40,7 @@ public class startScreen extends Activity {
     Date saveTime;
     ContextThemeWrapper cw;
     Typeface typeface;
+    Handler handler = new Handler();
     /**
      * Each array has slot 0 as a placeholder, then real values: 120 years, 12 months and 31 days.
      */
@@ -114,9 +115,9 @@ public class startScreen extends Activity {
 
                         Toast.makeText(startScreen.this, "Loading! Please wait....", Toast.LENGTH_SHORT).show();
 
-                        // Posted to the main thread after 4000 ms; finish keeps Back from
-                        // returning to this screen.
-                        new Handler().postDelayed(new Runnable() {
+                        // Posted to the main thread after 4000 ms, and dropped if this screen is
+                        // destroyed first; finish keeps Back from returning to this screen.
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Intent it = new Intent(startScreen.this, MainActivity.class);
@@ -142,9 +143,9 @@ public class startScreen extends Activity {
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
 
         // If the birthday has not yet been reached this year, the age drops by one. For example,
-        // the year difference is 30, today is day 100 and the birthday is day 150, so the age is
+        // the year difference is 30, today is 10 April and the birthday is 30 May, so the age is
         // 29.
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
 
@@ -309,5 +310,11 @@ public class startScreen extends Activity {
         startActivity(intent);
         finishAffinity();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

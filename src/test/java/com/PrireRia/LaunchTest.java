@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -91,6 +92,16 @@ public class LaunchTest {
     }
 
     @Test
+    public void aSplashClosedBeforeItsDelayOpensNothing() {
+        ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
+        controller.get().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        passTime(4500);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void ageGateRefusesThePlaceholderAndStoresTheAgeOfAValidDate() {
         startScreen screen = submit(0, 1, 120);
         assertEquals("Set correct age", ShadowToast.getTextOfLatestToast());
@@ -119,8 +130,8 @@ public class LaunchTest {
     public void theAgeIsOneLessBeforeThisYearsBirthday() {
         submit(31, 12, 120);
         Calendar today = Calendar.getInstance();
-        // 31 December 2019 is day 365 of its year; only on the last days of a year is it reached.
-        int age = today.get(Calendar.YEAR) - 2019 - (today.get(Calendar.DAY_OF_YEAR) < 365 ? 1 : 0);
+        // Born on 31 December 2019: only on 31 December is this year's birthday reached.
+        int age = today.get(Calendar.YEAR) - 2019 - (today.get(Calendar.DAY_OF_MONTH) < 31 || today.get(Calendar.MONTH) < Calendar.DECEMBER ? 1 : 0);
         assertEquals(String.valueOf(age), stored("BirthYear", "YearVal"));
     }
 }

@@ -202,6 +202,61 @@ public class LevelTest {
         assertEquals("one", TestFragment.word);
     }
 
+    /**
+     * Skips the level shown, for 40 diamonds, up to its completion dialog.
+     */
+    static Dialog skip() {
+        store("Diamonds", "diamondsCount", "40");
+        TestFragment.skipLvl.performClick();
+        dialog().findViewById(R.id.skip).performClick();
+        passTime(2300);
+        return dialog();
+    }
+
+    @Test
+    public void aRewardedAdThatFailsToShowAfterALevelStillOpensTheNextLevel() {
+        // Typed to the end: the letter buttons' listener shows the ad.
+        TestFragment finished = play();
+        findAll();
+        Rewarded.AppLovinRewardedAd.failNextDisplay();
+        dialog().findViewById(R.id.nextLay).performClick();
+        passTime(100);
+        assertNotSame(finished, shown(main));
+        assertEquals("LEVEL 2", text(R.id.level));
+
+        // Skipped: the level's own fragment shows the ad.
+        finished = (TestFragment) shown(main);
+        Dialog complete = skip();
+        Rewarded.AppLovinRewardedAd.failNextDisplay();
+        complete.findViewById(R.id.nextLay).performClick();
+        passTime(100);
+        assertNotSame(finished, shown(main));
+        assertEquals("LEVEL 3", text(R.id.level));
+        assertEquals("0", stored("Diamonds", "diamondsCount"));
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowClosesTheLoadingScreenAndOpensTheNextLevel() {
+        store("LevelCount", "level", "7");
+        store("Level_Count", "levelCounter", "8");
+        TestFragment finished = play();
+        findAll();
+        dialog().findViewById(R.id.collect).performClick();
+        App_Lovin.applovin_interstitialAd.failNextDisplay();
+        passTime(2100);
+        assertFalse(dialog().isShowing());
+        assertNotSame(finished, shown(main));
+        assertEquals("LEVEL 9", text(R.id.level));
+
+        finished = (TestFragment) shown(main);
+        skip().findViewById(R.id.collect).performClick();
+        App_Lovin.applovin_interstitialAd.failNextDisplay();
+        passTime(2100);
+        assertFalse(dialog().isShowing());
+        assertNotSame(finished, shown(main));
+        assertEquals("LEVEL 10", text(R.id.level));
+    }
+
     @Test
     public void aHintCosts5DiamondsAndWithoutThemOffersAnAd() {
         store("Diamonds", "diamondsCount", "5");
