@@ -541,12 +541,9 @@ public class MyTestClickListener implements View.OnClickListener {
 
         @Override
         public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-            // No ad shows, so the next level loads here, and a fresh ad is requested.
-            FragmentTransaction fragmentTransaction = (fragmentManager).beginTransaction();
-            fragmentTransaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
-            fragmentTransaction.replace(((ViewGroup) view.getParent()).getId(), new TestFragment());
-            fragmentTransaction.commitAllowingStateLoss();
-            Rewarded.AppLovin_RewardedRequest(activity);
+            // No ad shows, and no reward came: as when it is closed, the next level loads and a
+            // fresh ad is requested.
+            onAdHidden(ad);
         }
 
         @Override

@@ -47,13 +47,15 @@ abstract class FullscreenAd {
             @Override
             public void run() {
                 MaxAdListener shownTo = listener;
-                if (shownTo != null && failed) {
-                    shownTo.onAdDisplayFailed(ad, new MaxError() {
-                    });
-                } else if (shownTo != null) {
-                    shownTo.onAdDisplayed(ad);
-                    played(shownTo, ad);
-                    shownTo.onAdHidden(ad);
+                if (shownTo != null) {
+                    if (failed) {
+                        shownTo.onAdDisplayFailed(ad, new MaxError() {
+                        });
+                    } else {
+                        shownTo.onAdDisplayed(ad);
+                        played(shownTo, ad);
+                        shownTo.onAdHidden(ad);
+                    }
                 }
             }
         });
