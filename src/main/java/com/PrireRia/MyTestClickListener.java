@@ -381,7 +381,7 @@ public class MyTestClickListener implements View.OnClickListener {
                         final Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                         dialog.setContentView(R.layout.loadingad_dialog);
                         dialog.setCancelable(true);
-                        final TextView text = (TextView) dialog.findViewById(R.id.loading);
+                        final TextView text = dialog.findViewById(R.id.loading);
                         // Counts down 2 s with 10 ms ticks. The text shows whole seconds by
                         // integer division: 1999 ms shows "1", under 1000 ms shows "0".
                         mCountDownTimer=new CountDownTimer(2000,10) {

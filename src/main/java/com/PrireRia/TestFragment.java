@@ -428,7 +428,6 @@ public class TestFragment extends Fragment {
                         collect.setEnabled(false);
                         SharedPreferences sharedPreferences =  mContext.getSharedPreferences("Diamonds", MODE_PRIVATE);
                         String s = sharedPreferences.getString("diamondsCount", "0");
-                        x = 0;
                         x = Integer.parseInt(s);
                         x = x + 20;
 
@@ -571,7 +570,6 @@ public class TestFragment extends Fragment {
         zz = 0;
         pp = 0;
 
-        int s = Integer.parseInt(s1);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -700,7 +698,6 @@ public class TestFragment extends Fragment {
                 dialog.dismiss();
                 SharedPreferences sharedPreferences =  mContext.getSharedPreferences("Diamonds", MODE_PRIVATE);
                 String s = sharedPreferences.getString("diamondsCount", "0");
-                x = 0;
                 x = Integer.parseInt(s);
                 x = x + 10;
 
@@ -713,7 +710,7 @@ public class TestFragment extends Fragment {
                     final Dialog dialog = new Dialog(mContext, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                     dialog.setContentView(R.layout.loadingad_dialog);
                     dialog.setCancelable(true);
-                    final TextView text = (TextView) dialog.findViewById(R.id.loading);
+                    final TextView text = dialog.findViewById(R.id.loading);
                     // Counts down 2000 ms in 10 ms ticks. millisUntilFinished / 1000 is integer
                     // division, so the text reads "1" for 1999 down to 1000, then "0".
                     mCountDownTimer = new CountDownTimer(2000, 10) {
@@ -887,7 +884,6 @@ public class TestFragment extends Fragment {
                         dialogRec.dismiss();
                         SharedPreferences sharedPreferences =  mContext.getSharedPreferences("Diamonds", MODE_PRIVATE);
                         String s = sharedPreferences.getString("diamondsCount", "0");
-                        x = 0;
                         x = Integer.parseInt(s);
                         x = x + 25;
 
@@ -1007,7 +1003,7 @@ public class TestFragment extends Fragment {
      * such as '\r' are skipped. So "Ab" counts just the b, and a line ending in '\r' still
      * compares by its letters.
      */
-    private static int[] toFreq(String s) { final int[] freq = new int[26]; final char[] str = s.toCharArray(); for(final char c : str) { final int charac = (int)c - 97; if(charac < 0 || charac >= 26) continue; ++freq[charac]; } return freq; }
+    private static int[] toFreq(String s) { final int[] freq = new int[26]; final char[] str = s.toCharArray(); for(final char c : str) { final int charac = c - 97; if(charac < 0 || charac >= 26) continue; ++freq[charac]; } return freq; }
 
     /**
      * Stores the shuffled letters in the static wordShuffled for generateAlphabets, then builds

@@ -73,7 +73,7 @@ public class startScreen extends Activity {
         setMonth();
         setDay();
 
-        Bouncy.affectNow(submit).setScaleForPushInAnim((float) 1.1, (float) 1.1);
+        Bouncy.affectNow(submit).setScaleForPushInAnim(1.1f, 1.1f);
 
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -149,10 +149,7 @@ public class startScreen extends Activity {
             age--;
         }
 
-        Integer ageInt = new Integer(age);
-        String ageS = ageInt.toString();
-
-        return ageS;
+        return String.valueOf(age);
     }
 
     // Recolours the picker's private selection divider via reflection
@@ -182,14 +179,14 @@ public class startScreen extends Activity {
     NumberPicker picker_Year;
 
     public void setYear() {
-        LinearLayout lin = (LinearLayout) findViewById(R.id.lin3);
+        LinearLayout lin = findViewById(R.id.lin3);
 
         picker_Year = new NumberPicker(this);
 
         boolean check = false;
         int start = 1900;
         // Index 0 is the placeholder, and indexes 1 to 120 map to 1900 to 2019.
-        for (int i = 0; i < 121; i++) {
+        for (int i = 0; i < degreesValues_Year.length; i++) {
             if (check == false) {
                 degreesValues_Year[i] = "0000";
                 check = true;
@@ -226,14 +223,14 @@ public class startScreen extends Activity {
     NumberPicker picker_Month;
 
     public void setMonth() {
-        LinearLayout lin = (LinearLayout) findViewById(R.id.lin2);
+        LinearLayout lin = findViewById(R.id.lin2);
 
         picker_Month = new NumberPicker(this);
 
         boolean check = false;
         int start = 1;
         // Index 0 is the placeholder, and indexes 1 to 12 are the months.
-        for (int i = 0; i < 13; i++) {
+        for (int i = 0; i < degreesValues_Month.length; i++) {
             if (check == false) {
                 degreesValues_Month[i] = "00";
                 check = true;
@@ -265,14 +262,14 @@ public class startScreen extends Activity {
     NumberPicker picker_Day;
 
     public void setDay() {
-        LinearLayout lin = (LinearLayout) findViewById(R.id.lin);
+        LinearLayout lin = findViewById(R.id.lin);
 
         picker_Day = new NumberPicker(this);
 
         boolean check = false;
         int days = 1;
         // Index 0 is the placeholder, and indexes 1 to 31 are offered for every month.
-        for (int i = 0; i < 32; i++) {
+        for (int i = 0; i < degreesValues_Day.length; i++) {
             if (check == false) {
                 degreesValues_Day[i] = "00";
                 check = true;
