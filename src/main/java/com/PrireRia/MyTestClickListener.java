@@ -37,11 +37,11 @@ import static com.PrireRia.TestFragment.alphabet_array;
 import static com.PrireRia.TestFragment.hint;
 import static com.PrireRia.TestFragment.inputcheck;
 import static com.PrireRia.TestFragment.inputsTxt;
-import static com.PrireRia.TestFragment.pp;
+import static com.PrireRia.TestFragment.letterIndex;
 import static com.PrireRia.TestFragment.remainWordTxt;
 import static com.PrireRia.TestFragment.reset;
 import static com.PrireRia.TestFragment.row1;
-import static com.PrireRia.TestFragment.saved_indexes;
+import static com.PrireRia.TestFragment.saved_words;
 import static com.PrireRia.TestFragment.skipLvl;
 import static com.PrireRia.TestFragment.tinydb;
 import static com.PrireRia.TestFragment.word;
@@ -81,7 +81,7 @@ public class MyTestClickListener implements View.OnClickListener {
     /**
      * Static, so it holds the index of the last pressed button across all listener instances.
      */
-    public static int testChk;
+    public static int lastButtonId;
 
     /**
      * The alphabet_array2 argument is not stored by any constructor. onClick reads the static
@@ -114,8 +114,8 @@ public class MyTestClickListener implements View.OnClickListener {
 
     }
 
-    MyTestClickListener(Context testFragment) {
-        this.context = testFragment;
+    MyTestClickListener(Context context) {
+        this.context = context;
 
     }
 
@@ -128,7 +128,7 @@ public class MyTestClickListener implements View.OnClickListener {
         clicksound.clickSound(context);
 
         String char_value = String.valueOf(alphabet_array[this.buttonId].getText());
-        testChk = this.buttonId;
+        lastButtonId = this.buttonId;
         // Input is shown upper-case. validate lower-cases it before comparing, so words must hold
         // lower-case entries.
         String inputalpha = char_value.toUpperCase();
@@ -148,8 +148,8 @@ public class MyTestClickListener implements View.OnClickListener {
         if (words.contains(input)) {
             String word = input.toUpperCase();
             wordsFindTxt.append(word+"-");
-            TestFragment.saved_indexes.add(word);
-            tinydb.putListString("MyUsers", TestFragment.saved_indexes);
+            TestFragment.saved_words.add(word);
+            tinydb.putListString("MyUsers", TestFragment.saved_words);
             words.remove(input);
 
             // This does not affect the length check below, which uses the input captured at the
@@ -213,8 +213,8 @@ public class MyTestClickListener implements View.OnClickListener {
     public void nextLevel() {
         // The found list is replaced and persisted empty so the next level starts with no words
         // marked.
-        saved_indexes = new ArrayList<String>();
-        tinydb.putListString("MyUsers", saved_indexes);
+        saved_words = new ArrayList<String>();
+        tinydb.putListString("MyUsers", saved_words);
 
         clicksound.clickSuccess(context);
         // Level is stored as a string. parseInt throws NumberFormatException if it holds a
@@ -243,7 +243,7 @@ public class MyTestClickListener implements View.OnClickListener {
         editor2.apply();
       // Reset here and again when leaving through Back from either completion dialog.
       zz=0;
-      pp=0;
+      letterIndex=0;
         // Ad readiness is checked after the delay and checked again when the dialog button is
         // pressed, since it can change in between.
         new Handler().postDelayed(new Runnable() {
@@ -325,7 +325,7 @@ public class MyTestClickListener implements View.OnClickListener {
                         fragmentTransaction.commit();
 
                         zz=0;
-                        pp=0;
+                        letterIndex=0;
                         return true;
                     }
                 }
@@ -369,11 +369,11 @@ public class MyTestClickListener implements View.OnClickListener {
 
                 // Diamonds are stored as a string, for example "40" becomes "50".
                 SharedPreferences pref2 = context.getSharedPreferences("Diamonds", MODE_PRIVATE);
-                String level2 = pref2.getString("diamondsCount", "0");
-                int levelInt2 = Integer.parseInt(level2);
-                levelInt2 += 10;
+                String diamonds = pref2.getString("diamondsCount", "0");
+                int diamondCount = Integer.parseInt(diamonds);
+                diamondCount += 10;
                 SharedPreferences.Editor editor2 = context.getSharedPreferences("Diamonds", MODE_PRIVATE).edit();
-                editor2.putString("diamondsCount", String.valueOf(levelInt2));
+                editor2.putString("diamondsCount", String.valueOf(diamondCount));
                 editor2.apply();
 
                 if (App_Lovin.applovin_interstitialAd != null) {
@@ -486,7 +486,7 @@ public class MyTestClickListener implements View.OnClickListener {
                         fragmentTransaction.replace(R.id.container, new MainFragment());
                         fragmentTransaction.commit();
                         zz=0;
-                        pp=0;
+                        letterIndex=0;
                         return true;
                     }
                     else return false;
@@ -572,12 +572,12 @@ public class MyTestClickListener implements View.OnClickListener {
                     dialog_rec.dismiss();
 
                     SharedPreferences pref2 = context.getSharedPreferences("Diamonds", MODE_PRIVATE);
-                    String level2 = pref2.getString("diamondsCount", "0");
-                    int levelInt2 = Integer.parseInt(level2);
+                    String diamonds = pref2.getString("diamondsCount", "0");
+                    int diamondCount = Integer.parseInt(diamonds);
                     // The rewarded path adds 25 diamonds, compared with 10 in simple_Continues.
-                    levelInt2 += 25;
+                    diamondCount += 25;
                     SharedPreferences.Editor editor2 = context.getSharedPreferences("Diamonds", MODE_PRIVATE).edit();
-                    editor2.putString("diamondsCount", String.valueOf(levelInt2));
+                    editor2.putString("diamondsCount", String.valueOf(diamondCount));
                     editor2.apply();
 
                     FragmentTransaction fragmentTransaction = (fragmentManager).beginTransaction();

@@ -65,7 +65,7 @@ public class TestFragment extends Fragment {
     public Context mContext;
     public static String modes,word;
     static MaterialButton[] alphabet_array;
-    public static int zz,pp;
+    public static int zz,letterIndex;
     int i=0,ii=0,x=0;
     public static boolean check,inputcheck;
     public static View view;
@@ -88,11 +88,11 @@ public class TestFragment extends Fragment {
     Handler handler_rewarded;
     Typeface typeface;
     public static MyDB tinydb;
-    ArrayList<String>  get_saved_indexes;
+    ArrayList<String>  get_saved_words;
     /**
      * Uppercase words found in the current level, in the order they were found.
      */
-    public static ArrayList<String>  saved_indexes;
+    public static ArrayList<String>  saved_words;
     /**
      * Size of words right after getWord, before restored or found words are removed.
      */
@@ -143,7 +143,7 @@ public class TestFragment extends Fragment {
         inputsTxt =view.findViewById(R.id.inputsTxt);
         checkInput =view.findViewById(R.id.checkInput);
         tinydb = new MyDB(mContext);
-        saved_indexes = new ArrayList<String>();
+        saved_words = new ArrayList<String>();
         Bouncy.affectNow(checkInput)
                 .setScaleForPushInAnim(1.1f, 1.1f);
         wordsFindTxt =view.findViewById(R.id.wordsFindTxt);
@@ -159,8 +159,8 @@ public class TestFragment extends Fragment {
 
         typeface = ResourcesCompat.getFont(mContext, R.font.berlin);
 
-        SharedPreferences sharedPreferencesss =mContext.getSharedPreferences("LevelCount", MODE_PRIVATE);
-        level_number=sharedPreferencesss.getString("level","0");
+        SharedPreferences levelCountPrefs =mContext.getSharedPreferences("LevelCount", MODE_PRIVATE);
+        level_number=levelCountPrefs.getString("level","0");
         // Both branches give the 0-based index of the current level's word in the list.
         if(level_number.equals("0")){
             level_place = 0;
@@ -316,7 +316,7 @@ public class TestFragment extends Fragment {
         // Skipping costs 40 diamonds. With enough, a confirm dialog shows every remaining word,
         // deducts 40 and calls nextLevel after 1 s. Otherwise it offers the rewarded ad, as the
         // hint does.
-        skipLvl.setOnClickListener(new View.OnClickListener() { @SuppressLint("SetTextI18n") @Override public void onClick(View view) { clicksound.clickAgain(mContext); SharedPreferences sharedPreferences =mContext.getSharedPreferences("Diamonds", MODE_PRIVATE); diamonds=sharedPreferences.getString("diamondsCount","0"); diamondCounter= Integer.parseInt(diamonds); if(diamondCounter>=40){ final Dialog shortdialog = new Dialog(mContext); shortdialog.requestWindowFeature(Window.FEATURE_NO_TITLE); shortdialog.setContentView(R.layout.skip); shortdialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT); ImageView later = shortdialog.findViewById(R.id.later); ImageView skip = shortdialog.findViewById(R.id.skip); Bouncy.affectNow(skip) .setScaleForPushInAnim(1.1f, 1.1f); Bouncy.affectNow(later) .setScaleForPushInAnim(1.1f, 1.1f); skip.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) { clicksound.clickSound(mContext); hint.setEnabled(false); reset.setEnabled(false); skipLvl.setEnabled(false); for (int i = 0; i< row1.getChildCount(); i++) { View child = row1.getChildAt(i); child.setEnabled(false); } new Handler().postDelayed(new Runnable() { @Override public void run() { shortdialog.dismiss(); inputsTxt.setText(""); for (int i = 0; i < words.size(); i++) { String spannableSpecimen = words.get(i); String s2=spannableSpecimen.toUpperCase(); wordsFindTxt.append(s2+"-"); } new Handler().postDelayed(new Runnable() { @Override public void run() { nextLevel(); } },1000); SharedPreferences sharedPreferences = mContext.getSharedPreferences("Diamonds", MODE_PRIVATE); diamonds=sharedPreferences.getString("diamondsCount","0"); diamondCounter= Integer.parseInt(diamonds); diamondCounter = diamondCounter - 40; diamonds_text.setText(""+diamondCounter); SharedPreferences.Editor editor =mContext.getSharedPreferences("Diamonds", MODE_PRIVATE).edit(); editor.putString("diamondsCount", String.valueOf(diamondCounter)); editor.apply(); } }, 300); } }); later.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) { clicksound.clickSound(mContext); new Handler().postDelayed(new Runnable() { @Override public void run() { shortdialog.dismiss(); hint.setEnabled(true); } }, 300); } }); shortdialog.show(); } else{ Dialog shortdialog = new Dialog(mContext); shortdialog.requestWindowFeature(Window.FEATURE_NO_TITLE); shortdialog.setContentView(R.layout.watch_ad); shortdialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT); shortdialog.setCanceledOnTouchOutside(false); ImageView later = shortdialog.findViewById(R.id.later); ImageView watchad = shortdialog.findViewById(R.id.watchAd); final LinearLayout adError_lay = shortdialog.findViewById(R.id.adError_lay); final LinearLayout adWindow = shortdialog.findViewById(R.id.container); final ImageView okBtn = shortdialog.findViewById(R.id.okBtn); Bouncy.affectNow(later) .setScaleForPushInAnim(1.1f, 1.1f); Bouncy.affectNow(watchad) .setScaleForPushInAnim(1.1f, 1.1f); Bouncy.affectNow(okBtn) .setScaleForPushInAnim(1.1f, 1.1f); okBtn.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) { clicksound.clickSound(mContext); new Handler().postDelayed(new Runnable() { @Override public void run() { shortdialog.dismiss(); hint.setEnabled(true); } }, 300); } }); later.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) { clicksound.clickAgain(mContext); new Handler().postDelayed(new Runnable() { @Override public void run() { shortdialog.dismiss(); hint.setEnabled(true); } }, 300); } }); watchad.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) { clicksound.clickSound(mContext); if (Rewarded.AppLovinRewardedAd != null && Rewarded.AppLovinRewardedAd.isReady()) { shortdialog.dismiss(); watchAd_Rewarded(); } else { adWindow.setVisibility(View.GONE); adError_lay.setVisibility(View.VISIBLE); hint.setEnabled(true); } } }); shortdialog.show(); } } });
+        skipLvl.setOnClickListener(new View.OnClickListener() { @SuppressLint("SetTextI18n") @Override public void onClick(View view) { clicksound.clickAgain(mContext); SharedPreferences sharedPreferences =mContext.getSharedPreferences("Diamonds", MODE_PRIVATE); diamonds=sharedPreferences.getString("diamondsCount","0"); diamondCounter= Integer.parseInt(diamonds); if(diamondCounter>=40){ final Dialog shortdialog = new Dialog(mContext); shortdialog.requestWindowFeature(Window.FEATURE_NO_TITLE); shortdialog.setContentView(R.layout.skip); shortdialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT); ImageView later = shortdialog.findViewById(R.id.later); ImageView skip = shortdialog.findViewById(R.id.skip); Bouncy.affectNow(skip) .setScaleForPushInAnim(1.1f, 1.1f); Bouncy.affectNow(later) .setScaleForPushInAnim(1.1f, 1.1f); skip.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) { clicksound.clickSound(mContext); hint.setEnabled(false); reset.setEnabled(false); skipLvl.setEnabled(false); for (int i = 0; i< row1.getChildCount(); i++) { View child = row1.getChildAt(i); child.setEnabled(false); } new Handler().postDelayed(new Runnable() { @Override public void run() { shortdialog.dismiss(); inputsTxt.setText(""); for (int i = 0; i < words.size(); i++) { String remainingWord = words.get(i); String s2=remainingWord.toUpperCase(); wordsFindTxt.append(s2+"-"); } new Handler().postDelayed(new Runnable() { @Override public void run() { nextLevel(); } },1000); SharedPreferences sharedPreferences = mContext.getSharedPreferences("Diamonds", MODE_PRIVATE); diamonds=sharedPreferences.getString("diamondsCount","0"); diamondCounter= Integer.parseInt(diamonds); diamondCounter = diamondCounter - 40; diamonds_text.setText(""+diamondCounter); SharedPreferences.Editor editor =mContext.getSharedPreferences("Diamonds", MODE_PRIVATE).edit(); editor.putString("diamondsCount", String.valueOf(diamondCounter)); editor.apply(); } }, 300); } }); later.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) { clicksound.clickSound(mContext); new Handler().postDelayed(new Runnable() { @Override public void run() { shortdialog.dismiss(); hint.setEnabled(true); } }, 300); } }); shortdialog.show(); } else{ Dialog shortdialog = new Dialog(mContext); shortdialog.requestWindowFeature(Window.FEATURE_NO_TITLE); shortdialog.setContentView(R.layout.watch_ad); shortdialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT); shortdialog.setCanceledOnTouchOutside(false); ImageView later = shortdialog.findViewById(R.id.later); ImageView watchad = shortdialog.findViewById(R.id.watchAd); final LinearLayout adError_lay = shortdialog.findViewById(R.id.adError_lay); final LinearLayout adWindow = shortdialog.findViewById(R.id.container); final ImageView okBtn = shortdialog.findViewById(R.id.okBtn); Bouncy.affectNow(later) .setScaleForPushInAnim(1.1f, 1.1f); Bouncy.affectNow(watchad) .setScaleForPushInAnim(1.1f, 1.1f); Bouncy.affectNow(okBtn) .setScaleForPushInAnim(1.1f, 1.1f); okBtn.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) { clicksound.clickSound(mContext); new Handler().postDelayed(new Runnable() { @Override public void run() { shortdialog.dismiss(); hint.setEnabled(true); } }, 300); } }); later.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) { clicksound.clickAgain(mContext); new Handler().postDelayed(new Runnable() { @Override public void run() { shortdialog.dismiss(); hint.setEnabled(true); } }, 300); } }); watchad.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) { clicksound.clickSound(mContext); if (Rewarded.AppLovinRewardedAd != null && Rewarded.AppLovinRewardedAd.isReady()) { shortdialog.dismiss(); watchAd_Rewarded(); } else { adWindow.setVisibility(View.GONE); adError_lay.setVisibility(View.VISIBLE); hint.setEnabled(true); } } }); shortdialog.show(); } } });
         // Offers a rewarded ad for diamonds at any time. This dialog's buttons do not touch the
         // hint button except on the ad-not-ready path.
         ad_btn.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) { clicksound.clickSound(mContext); Dialog shortdialog = new Dialog(mContext); shortdialog.requestWindowFeature(Window.FEATURE_NO_TITLE); shortdialog.setContentView(R.layout.watch_ad); shortdialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT); shortdialog.setCanceledOnTouchOutside(false); ImageView later = shortdialog.findViewById(R.id.later); ImageView watchad = shortdialog.findViewById(R.id.watchAd); final LinearLayout adError_lay = shortdialog.findViewById(R.id.adError_lay); final LinearLayout adWindow = shortdialog.findViewById(R.id.container); final ImageView okBtn = shortdialog.findViewById(R.id.okBtn); Bouncy.affectNow(later) .setScaleForPushInAnim(1.1f, 1.1f); Bouncy.affectNow(watchad) .setScaleForPushInAnim(1.1f, 1.1f); Bouncy.affectNow(okBtn) .setScaleForPushInAnim(1.1f, 1.1f); okBtn.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) { clicksound.clickSound(mContext); new Handler().postDelayed(new Runnable() { @Override public void run() { shortdialog.dismiss(); } }, 300); } }); later.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) { clicksound.clickAgain(mContext); new Handler().postDelayed(new Runnable() { @Override public void run() { shortdialog.dismiss(); } }, 300); } }); watchad.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) { clicksound.clickSound(mContext); if (Rewarded.AppLovinRewardedAd != null && Rewarded.AppLovinRewardedAd.isReady()) { shortdialog.dismiss(); watchAd_Rewarded(); } else { adWindow.setVisibility(View.GONE); adError_lay.setVisibility(View.VISIBLE); hint.setEnabled(true); } } }); shortdialog.show(); } });
@@ -333,7 +333,7 @@ public class TestFragment extends Fragment {
                     // Both statics are reset to 0 on every exit to the main screen, as nextLevel
                     // also does.
                     zz = 0;
-                    pp = 0;
+                    letterIndex = 0;
                 }
             }
         });
@@ -474,8 +474,8 @@ public class TestFragment extends Fragment {
             wordsFindTxt.append(s2+"-");
             // The found list is written out on every hit, so leaving mid-level and coming back
             // restores progress through resumeGame.
-            saved_indexes.add(s2);
-            tinydb.putListString("MyUsers", saved_indexes);
+            saved_words.add(s2);
+            tinydb.putListString("MyUsers", saved_words);
             // List.remove(Object) drops only the first equal entry. If the list holds a word
             // twice, it has to be found twice.
             words.remove(inputTxt);
@@ -535,24 +535,24 @@ public class TestFragment extends Fragment {
      * level counters. It then offers either a rewarded or a plain continue dialog.
      */
     public void nextLevel(){
-        saved_indexes = new ArrayList<String>();
-        tinydb.putListString("MyUsers", saved_indexes);
+        saved_words = new ArrayList<String>();
+        tinydb.putListString("MyUsers", saved_words);
 
         clicksound.clickSuccess(mContext);
 
         // "LevelCount"/"level" is the 0-based line index into the word list, and getWord reads it
         // back. It is kept apart from "Level_Count"/"levelCounter", which holds only the number
         // shown on screen. For example, finishing index 0 stores 1.
-        SharedPreferences sharedPreferencesss =  mContext.getSharedPreferences("LevelCount", MODE_PRIVATE);
-        String levelCountStr =  sharedPreferencesss.getString("level", "0");
+        SharedPreferences levelCountPrefs =  mContext.getSharedPreferences("LevelCount", MODE_PRIVATE);
+        String levelCountStr =  levelCountPrefs.getString("level", "0");
         int levelCount = Integer.parseInt(levelCountStr);
         levelCount = levelCount+1;
 
-        SharedPreferences.Editor editorr =  mContext.getSharedPreferences("LevelCount", MODE_PRIVATE).edit();
+        SharedPreferences.Editor levelCountEditor =  mContext.getSharedPreferences("LevelCount", MODE_PRIVATE).edit();
         SharedPreferences sharedPreferences =  mContext.getSharedPreferences("Level_Count", MODE_PRIVATE);
 
-        editorr.putString("level", String.valueOf(levelCount));
-        editorr.apply();
+        levelCountEditor.putString("level", String.valueOf(levelCount));
+        levelCountEditor.apply();
 
 
         String s1 = sharedPreferences.getString("levelCounter", "0");
@@ -568,7 +568,7 @@ public class TestFragment extends Fragment {
         editor.apply();
 
         zz = 0;
-        pp = 0;
+        letterIndex = 0;
 
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -602,8 +602,8 @@ public class TestFragment extends Fragment {
 
         TextView level = dialog.findViewById(R.id.Level_pass);
 
-        SharedPreferences sharedPreferencesss =  mContext.getSharedPreferences("LevelCount", MODE_PRIVATE);
-        String levelCountStr =  sharedPreferencesss.getString("level", "0");
+        SharedPreferences levelCountPrefs =  mContext.getSharedPreferences("LevelCount", MODE_PRIVATE);
+        String levelCountStr =  levelCountPrefs.getString("level", "0");
 
         level.setText("Level " + levelCountStr);
 
@@ -653,7 +653,7 @@ public class TestFragment extends Fragment {
                     fragmentTransaction.commit();
 
                     zz = 0;
-                    pp = 0;
+                    letterIndex = 0;
                     return true;
                 }
                 return false;
@@ -677,8 +677,8 @@ public class TestFragment extends Fragment {
 
         TextView level = dialog.findViewById(R.id.Level_pass);
 
-        SharedPreferences sharedPreferencesss =  mContext.getSharedPreferences("LevelCount", MODE_PRIVATE);
-        String levelCountStr =  sharedPreferencesss.getString("level", "0");
+        SharedPreferences levelCountPrefs =  mContext.getSharedPreferences("LevelCount", MODE_PRIVATE);
+        String levelCountStr =  levelCountPrefs.getString("level", "0");
 
         level.setText("Level " + levelCountStr);
 
@@ -798,7 +798,7 @@ public class TestFragment extends Fragment {
                     fragmentTransaction.replace(R.id.container, new MainFragment());
                     fragmentTransaction.commit();
                     zz = 0;
-                    pp = 0;
+                    letterIndex = 0;
                     return true;
                 }
                 return false;
@@ -946,12 +946,12 @@ public class TestFragment extends Fragment {
 
         }
         alphabet_array = new MaterialButton[word.length()];
-        for (pp = 0; pp < word.length(); pp++) {
-            char c = wordShuffled.charAt(pp);
-            alphabet_array[pp] = new MaterialButton(mContext);
-            alphabet_array[pp].setText("" + c);
-            alphabet_array[pp].setTextColor(getResources().getColor(R.color.text_shadow_white));
-            alphabet_array[pp].setTypeface(typeface);
+        for (letterIndex = 0; letterIndex < word.length(); letterIndex++) {
+            char c = wordShuffled.charAt(letterIndex);
+            alphabet_array[letterIndex] = new MaterialButton(mContext);
+            alphabet_array[letterIndex].setText("" + c);
+            alphabet_array[letterIndex].setTextColor(getResources().getColor(R.color.text_shadow_white));
+            alphabet_array[letterIndex].setTypeface(typeface);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.weight = 1;
             layoutParams.setMargins(5,0,5,0);
@@ -959,22 +959,22 @@ public class TestFragment extends Fragment {
             // Widths from 500 to 600 and exactly 750 keep the button's default text size with 5 px
             // margins.
             if(width<500){
-                alphabet_array[pp].setTextSize(14);
+                alphabet_array[letterIndex].setTextSize(14);
                 layoutParams.setMargins(2,0,2,0);
             }else if(width < 750 && width > 600){
-                alphabet_array[pp].setTextSize(18);
+                alphabet_array[letterIndex].setTextSize(18);
                 layoutParams.setMargins(5,0,5,0);
             }
             else if(width > 750){
-                alphabet_array[pp].setTextSize(24);
+                alphabet_array[letterIndex].setTextSize(24);
                 layoutParams.setMargins(5,0,5,0);
             }
-            alphabet_array[pp].setLayoutParams(layoutParams);
-            row1.addView(alphabet_array[pp]);
-            try { alphabet_array[pp].setBackgroundColor(getResources().getColor(R.color.text_btn)); } catch (Exception e) {  }
-            // Each listener receives the index pp had when it was created, not the final loop
+            alphabet_array[letterIndex].setLayoutParams(layoutParams);
+            row1.addView(alphabet_array[letterIndex]);
+            try { alphabet_array[letterIndex].setBackgroundColor(getResources().getColor(R.color.text_btn)); } catch (Exception e) {  }
+            // Each listener receives the index letterIndex had when it was created, not the final loop
             // value.
-            alphabet_array[pp].setOnClickListener(new MyTestClickListener(pp,mContext,alphabet_array,fragmentManager,view,coin_move,activity,wordsLength));
+            alphabet_array[letterIndex].setOnClickListener(new MyTestClickListener(letterIndex,mContext,alphabet_array,fragmentManager,view,coin_move,activity,wordsLength));
         }
     }
 
@@ -1028,14 +1028,14 @@ public class TestFragment extends Fragment {
      * are uppercase, so they are lowercased before removal from words. Empty entries are skipped.
      */
     public void resumeGame(){
-        get_saved_indexes = tinydb.getListString("MyUsers");
-        int len = get_saved_indexes.size();
+        get_saved_words = tinydb.getListString("MyUsers");
+        int len = get_saved_words.size();
         if(len != 0){
             // The loaded list replaces the fresh one, so words found later in validate are added
             // after the restored ones.
-            saved_indexes = get_saved_indexes;
-            for (int i = 0; i < saved_indexes.size(); i++) {
-                String s = saved_indexes.get(i);
+            saved_words = get_saved_words;
+            for (int i = 0; i < saved_words.size(); i++) {
+                String s = saved_words.get(i);
                 if(!s.equals("")) {
                     wordsFindTxt.append(s+"-");
                     String strs = s.toLowerCase();
