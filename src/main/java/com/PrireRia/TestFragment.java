@@ -972,8 +972,8 @@ public class TestFragment extends Fragment {
             alphabet_array[letterIndex].setLayoutParams(layoutParams);
             row1.addView(alphabet_array[letterIndex]);
             try { alphabet_array[letterIndex].setBackgroundColor(getResources().getColor(R.color.text_btn)); } catch (Exception e) {  }
-            // Each listener receives the index letterIndex had when it was created, not the final loop
-            // value.
+            // Each listener receives the index letterIndex had when it was created, not the final
+            // loop value.
             alphabet_array[letterIndex].setOnClickListener(new MyTestClickListener(letterIndex,mContext,alphabet_array,fragmentManager,view,coin_move,activity,wordsLength));
         }
     }
